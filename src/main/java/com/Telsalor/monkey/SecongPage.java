@@ -229,6 +229,16 @@ public class SecongPage extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        // The shared loader holds this activity and its listener; the next reload builds a new one.
+        MainActivity.mInterstitialAdLoader = null;
+        super.onDestroy();
+    }
+
 
     //interstiial  ads
     public void showInterstitial() {

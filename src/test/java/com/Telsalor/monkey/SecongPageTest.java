@@ -27,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecongPageTest {
 
+    private ActivityController<SecongPage> controller;
     private SecongPage page;
 
     @Before
@@ -40,7 +42,8 @@ public class SecongPageTest {
         MainActivity.clickCounterAd = 0;
         MainActivity.mInterstitialAd = null;
         MainActivity.mInterstitialAdLoader = null;
-        page = Robolectric.setupActivity(SecongPage.class);
+        controller = Robolectric.buildActivity(SecongPage.class).setup();
+        page = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -74,6 +77,16 @@ public class SecongPageTest {
             assertEquals(tap == 4 ? 1 : 0, ShadowLog.getLogsForTag("InterstitialAd").size());
             assertEquals(tap >= 2, MainActivity.mInterstitialAd != null);
         }
+    }
+
+    @Test
+    public void leavingTheGridReleasesTheSharedLoader() {
+        RecyclerView grid = page.findViewById(R.id.rcvMain);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertNotNull(MainActivity.mInterstitialAdLoader);
+        controller.pause().stop().destroy();
+        assertNull(MainActivity.mInterstitialAdLoader);
     }
 
     @Test
