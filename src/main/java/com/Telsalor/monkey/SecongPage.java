@@ -117,7 +117,7 @@ public class SecongPage extends AppCompatActivity {
         mBinding.textGoMarketSecondPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"))));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
                 // Only the Play Store app package can resolve this intent, so no browser is
                 // offered.
                 browserIntent.setPackage("com.android.vending");

@@ -94,7 +94,7 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         mBinding.textButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.valueOf(Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"))));
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=SampleStudio"));
                 browserIntent.setPackage("com.android.vending");
                 startActivity(browserIntent);
             }
