@@ -309,18 +309,17 @@ public class SecongPage extends AppCompatActivity {
 
         // Worked example: a 1080 px wide container at density 2.75 gives round(1080 / 2.75) =
         // round(392.7) = 393 dp.
-        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
-        int adWidth1 = mBinding.adContainerView.getWidth();
+        int adWidth = mBinding.adContainerView.getWidth();
 
         // getWidth is 0 before the first layout pass, as at the call in onCreate, so the full
         // screen width stands in.
-        if (adWidth1 == 0) {
-            adWidth1 = (int) widthPixels;
+        if (adWidth == 0) {
+            adWidth = outMetrics.widthPixels;
         }
         // stickySize takes the width in dp, hence the division by density.
-        return BannerAdSize.stickySize(this, Math.round(adWidth1 / density));
+        return BannerAdSize.stickySize(this, Math.round(adWidth / density));
     }
 
     /**

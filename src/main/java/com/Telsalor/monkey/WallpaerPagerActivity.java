@@ -125,17 +125,16 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         // Use the ad container width, or the screen width if it is not laid out yet.
         DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
-        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
 
-        int adWidth1 = mBinding.adContainerView.getWidth();
+        int adWidth = mBinding.adContainerView.getWidth();
 
-        if (adWidth1 == 0) {
-            adWidth1 = (int) widthPixels;
+        if (adWidth == 0) {
+            adWidth = outMetrics.widthPixels;
         }
         // Width in dp, e.g. 1080 px at density 3.0 gives 360 dp; a width of 0 before layout falls
         // back to the screen width.
-        return BannerAdSize.stickySize(this, Math.round(adWidth1 / density));
+        return BannerAdSize.stickySize(this, Math.round(adWidth / density));
     }
 
     private BannerAdView loadBannerAd(BannerAdSize bannerSize) {
